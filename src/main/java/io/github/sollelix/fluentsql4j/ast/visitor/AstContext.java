@@ -1,0 +1,3 @@
+package io.github.sollelix.fluentsql4j.ast.visitor;
+
+public class AstContext {}

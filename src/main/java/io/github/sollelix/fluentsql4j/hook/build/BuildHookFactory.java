@@ -1,0 +1,3 @@
+package io.github.sollelix.fluentsql4j.hook.build;
+
+public interface BuildHookFactory {}

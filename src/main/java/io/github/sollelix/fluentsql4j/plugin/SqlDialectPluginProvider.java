@@ -1,0 +1,5 @@
+package io.github.sollelix.fluentsql4j.plugin;
+
+public interface SqlDialectPluginProvider {
+    SqlDialectPlugin get();
+}

@@ -1,0 +1,9 @@
+package io.github.sollelix.fluentsql4j.plugin.builtin.mysql.ast.visitor.ps.strategy;
+
+import java.util.function.Supplier;
+
+public class MysqlCurrentDateTimePsStrategy implements Supplier<String> {
+    public String get() {
+        return "NOW()";
+    }
+}

@@ -1,0 +1,9 @@
+package io.github.sollelix.fluentsql4j.plugin.builtin.mysql.ast.visitor.ps.strategy;
+
+import java.util.function.BinaryOperator;
+
+public class MysqlJsonExistsPsStrategy implements BinaryOperator<String> {
+    public String apply(String document, String path) {
+        return "JSON_CONTAINS_PATH(" + document + ", 'one', " + path + ")";
+    }
+}
