@@ -22,7 +22,7 @@ public class MySqlMergeStatementPsStrategy implements PsStrategy<Node.MergeState
                 columns = String.join(", ", insert.columns().stream().map(escape).toList());
             } else if (action instanceof WhenMatchedUpdate matchedUpdate) {
                 update = " ON DUPLICATE KEY UPDATE " + String.join(", ", matchedUpdate.columns().stream()
-                        .map(column -> escape.apply(column) + " = VALUES(" + escape.apply(column) + ")").toList());
+                        .map(escape).map(column -> column + " = VALUES(" + column + ")").toList());
             }
         }
         return new PreparedStatementSpec("INSERT INTO " + escape.apply(merge.targetTable()) + " (" + columns
